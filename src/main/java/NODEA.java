@@ -530,8 +530,9 @@ public class NODEA extends JFrame {
 			DataInputStream disn = new DataInputStream(soo.getInputStream());
 			dos.writeUTF("getalllinks");
 			dos.writeUTF(nodename);
-			// The reply has the form "in&out", each side listing node names separated by "-". A
-			// reply without "&" throws at link[1], and the list is left empty.
+			// The reply has the form "out&in", the nodes this node links to and then those that
+			// link to it, each side listing node names separated by "-". A reply without "&"
+			// throws at link[1], and the list is left empty.
 			String sss = disn.readUTF();
 			System.out.println("helllllllllllllloooooooo:" + sss);
 			String link[] = sss.split("&");

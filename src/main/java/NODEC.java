@@ -373,7 +373,7 @@ setVisible(true);
         addComponent(ROUTER, m,10,30,130,25);
 
 
-        setTitle("NODEA - extends JFrame");
+        setTitle("NODEC - extends JFrame");
         setLocation(new Point(-1, -1));
         setSize(new Dimension(516, 473));
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
@@ -503,7 +503,7 @@ setVisible(true);
             String dt=in.readUTF();
             System.out.println("helllllllllllllloooooooo:"+dt);
            String dtt[]=dt.split("&");
-           // The reply is "incoming&outgoing", with each list separated by '-'. A reply without
+           // The reply is "outgoing&incoming", with each list separated by '-'. A reply without
            // '&' throws here, and jList1 is not updated. in() and out() append to the fields v1
            // and v2 and return them, so these locals are those same vectors. Repeated calls would
            // keep adding to them and to vv.

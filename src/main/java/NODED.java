@@ -383,7 +383,7 @@ public class NODED extends JFrame
 		ROUTER.setLayout(new FlowLayout(FlowLayout.CENTER, 5, 5));
 		addComponent(ROUTER, sc,10,30,130,25);
 	
-		   setTitle("NODEA - extends JFrame");
+		   setTitle("NODED - extends JFrame");
 		  setLocation(new Point(-1,-1));
 		   setSize(new Dimension(516,473));
 		   setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

@@ -545,7 +545,7 @@ dos.writeUTF("getalllinks");
 dos.writeUTF(nodename);
 String data=dis.readUTF();
 System.out.println("helllllllllllllloooooooo:"+data);
-// The reply is "incoming&outgoing", each a '-' separated list. A reply without '&' throws at index
+// The reply is "outgoing&incoming", each a '-' separated list. A reply without '&' throws at index
 // 1 and leaves the list empty.
 String adddatal[]=data.split("&");
 

@@ -170,7 +170,7 @@ class server
                         rs = st.executeQuery("select * from findedpath");
                         while(rs.next())
                         {
-                            sn=sn+rs.getString(2)+"&";
+                            sn=sn+"&"+rs.getString(2);
                         }
                     }
                     System.out.println("final path:"+sn);
@@ -198,7 +198,7 @@ class server
                         rs = st.executeQuery("select * from findedpath");
                         while(rs.next())
                         {
-                            des=des+rs.getString(2)+"&";
+                            des=des+"&"+rs.getString(2);
                         }
                     }
                     System.out.println("final DESTINATION path:"+des);
@@ -227,7 +227,9 @@ class server
                     {
                         destinationnode=destinationnode.concat(rs.getString(1)).concat("-");
                     }
-                    String dd=destinationnode.concat("&").concat(sourcenode);
+                    // The nodes this node links to, then those that link to it; each side ends in
+                    // "-", so an empty side gives no entry and split keeps both sides.
+                    String dd=sourcenode.concat("-&").concat(destinationnode).concat("-");
                     DataOutputStream d=new DataOutputStream(ob.getOutputStream());
                     d.writeUTF(dd);
                     System.out.println("NODE  RELATION DETAIL"+dd);
