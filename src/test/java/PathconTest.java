@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Vector;
 
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
@@ -41,7 +42,7 @@ class PathconTest
         // the database refuses a weight that is no number: no dialog, and the text stays
         weight.setText("seven");
         Windows.click(Windows.button(window.getContentPane(),"CREATE"));
-        assertNull(Windows.showing(javax.swing.JOptionPane.class));
+        assertNull(Windows.showing(JOptionPane.class));
         assertEquals("seven",weight.getText());
         assertEquals(1,Network.rows("select * from edgedetails").size());
 

@@ -108,6 +108,7 @@ class Windows
     {
         if(!nodes.containsKey(type))
         {
+            // a node asks the coordinator as it starts, so this one must be running
             Network.ask("getaallnodes","",2);
             Thread t=new Thread(() ->
             {
