@@ -643,13 +643,13 @@ public class NODEA extends JFrame {
 		try {
 			String s1="";
 			System.out.println("\njButton2_actionPerformed(ActionEvent e) called.");
+			// With nothing selected, getSelectedValue returns null and this throws before the
+			// socket is opened. The catch only prints the trace.
+			String dd=jList1.getSelectedValue().toString();
 			Socket soo = new Socket("localhost", 5690);
 			DataOutputStream dss = new DataOutputStream(soo.getOutputStream());
 			
 		
-			// With nothing selected, getSelectedValue returns null and this throws after the
-			// socket is opened but before anything is written. The catch only prints the trace.
-			String dd=jList1.getSelectedValue().toString();
 			System.out.println("This is jList1:"+dd);
 			dss.writeUTF("restrictlink");
 			dss.writeUTF(dd);
@@ -667,10 +667,10 @@ public class NODEA extends JFrame {
 	private void LINKFAILURE_actionPerformed(ActionEvent ev) {
 		try {
 			System.out.println("Link failure button  clicked");
+			// The same applies here: no selection throws before the socket is opened.
+			String dd = jList1.getSelectedValue().toString();
 			Socket soo = new Socket("localhost", 5690);
 			DataOutputStream dss = new DataOutputStream(soo.getOutputStream());
-			// The same applies here: no selection throws before "LinkFailure" is sent.
-			String dd = jList1.getSelectedValue().toString();
 			System.out.println("This is jList1:" + dd);
 			dss.writeUTF("LinkFailure");
 			dss.writeUTF(dd);

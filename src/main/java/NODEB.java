@@ -603,11 +603,11 @@ public class NODEB extends JFrame {
 			String msg = "";
 			System.out
 					.println("\njButton2_actionPerformed(ActionEvent e) called.");
+			// With nothing selected, getSelectedValue returns null and this throws. The exception
+			// is only printed, and no connection is opened.
+			String stuff = jList1.getSelectedValue().toString();
 			Socket s = new Socket("localhost", 5690);
 			DataOutputStream ds = new DataOutputStream(s.getOutputStream());
-			// With nothing selected, getSelectedValue returns null and this throws. The exception
-			// is only printed, and no request is written.
-			String stuff = jList1.getSelectedValue().toString();
 			System.out.println("This is jList1:" + stuff);
 			ds.writeUTF("restrictlink");
 			ds.writeUTF(stuff);
@@ -627,9 +627,9 @@ public class NODEB extends JFrame {
 	private void LINKFAILURE_actionPerformed(ActionEvent e) {
 		try {
 			System.out.println("Link failure button  clicked");
+			String stuff = jList1.getSelectedValue().toString();
 			Socket s = new Socket("localhost", 5690);
 			DataOutputStream ds = new DataOutputStream(s.getOutputStream());
-			String stuff = jList1.getSelectedValue().toString();
 			System.out.println("This is jList1:" + stuff);
 			ds.writeUTF("LinkFailure");
 			ds.writeUTF(stuff);

@@ -639,12 +639,12 @@ setVisible(true);
                String dmsg= "" ;
 
             System.out.println("\njButton2_actionPerformed(ActionEvent e) called.");
-         Socket Westclient = new Socket("localhost", 5690);
-         DataOutputStream out = new DataOutputStream(Westclient.getOutputStream());
          String s1 = null;
-        // With nothing selected this throws before any command is written, and the catch only
+        // With nothing selected this throws before the socket is opened, and the catch only
         // prints the trace.
         s1= jList1.getSelectedValue().toString();   
+         Socket Westclient = new Socket("localhost", 5690);
+         DataOutputStream out = new DataOutputStream(Westclient.getOutputStream());
         
          System.out.println("This is jList1:"+s1);
          out.writeUTF("restrictlink");
@@ -664,12 +664,12 @@ setVisible(true);
     private void LINKFAILURE_actionPerformed(ActionEvent e) {
         try {
        System.out.println("Link failure button  clicked");
-         Socket Westclient = new Socket("localhost", 5690);
-         DataOutputStream out = new DataOutputStream(Westclient.getOutputStream());
          String s1 = null;
          
-        // With nothing selected this throws before "LinkFailure" is written.
+        // With nothing selected this throws before the socket is opened.
         s1= jList1.getSelectedValue().toString();   
+         Socket Westclient = new Socket("localhost", 5690);
+         DataOutputStream out = new DataOutputStream(Westclient.getOutputStream());
         
          System.out.println("This is jList1:"+s1);
          out.writeUTF("LinkFailure");

@@ -670,9 +670,9 @@ public class NODED extends JFrame
 		{
                  String s="";
 		System.out.println("\njButton2_actionPerformed(ActionEvent e) called.");
+                 String select_list=jList1.getSelectedValue().toString();
                  Socket client = new Socket("localhost", 5690);
                  DataOutputStream new1 = new DataOutputStream(client.getOutputStream());
-                 String select_list=jList1.getSelectedValue().toString();
                  System.out.println("This is jList1:"+ select_list);
                  new1.writeUTF("restrictlink");
                  new1.writeUTF(select_list);
@@ -695,9 +695,9 @@ public class NODED extends JFrame
 		{
 		
                 System.out.println("Link failure button  clicked");                        
+                String select_list=jList1.getSelectedValue().toString();
                 Socket client = new Socket("localhost", 5690);
                 DataOutputStream new1 = new DataOutputStream(client.getOutputStream());
-                String select_list=jList1.getSelectedValue().toString();
                 System.out.println("This is jList1:"+ select_list);
                 new1.writeUTF("LinkFailure");
                 new1.writeUTF(select_list);

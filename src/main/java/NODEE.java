@@ -676,11 +676,11 @@ private void jButton4_actionPerformed(ActionEvent evt)
    {
   String str1="";
                 System.out.println("\njButton2_actionPerformed(ActionEvent e) called.");
+// With nothing selected, getSelectedValue() is null. The NullPointerException is caught, and
+// no connection is opened.
+String links=jList1.getSelectedValue().toString();
 Socket sc=new Socket("localhost",5690);
 DataOutputStream dos=new DataOutputStream(sc.getOutputStream());
-// With nothing selected, getSelectedValue() is null. The NullPointerException is caught, and
-// nothing is sent.
-String links=jList1.getSelectedValue().toString();
 System.out.println("This is jList1:"+links);
 dos.writeUTF("restrictlink");
 dos.writeUTF(links);
@@ -701,9 +701,9 @@ private void LINKFAILURE_actionPerformed(ActionEvent evt)
   String str1="";
                 System.out.println("Link failure button  clicked");
 
+String links=jList1.getSelectedValue().toString();
  Socket sc=new Socket("localhost",5690);
 DataOutputStream dos=new DataOutputStream(sc.getOutputStream());
-String links=jList1.getSelectedValue().toString();
 System.out.println("This is jList1:"+links);
 dos.writeUTF("LinkFailure");
 dos.writeUTF(links);  

@@ -816,17 +816,17 @@ public class NODEF extends JFrame
         /**
          * Sends restrictlink with the selected link string, such as F>A, and shows the
          * coordinator's reply in a dialog. With nothing selected, o1 is null and toString throws,
-         * so the catch prints it before the command is written.
+         * so the catch prints it before the socket is opened.
          */
         private void jButton4_actionPerformed(ActionEvent e) 
 	{
                 try{
                 String as="";
 		System.out.println("\njButton2_actionPerformed(ActionEvent e) called.");
-		Socket s=new Socket("localhost",5690);
-                DataOutputStream dos=new DataOutputStream(s.getOutputStream());
                 Object o1 = jList1.getSelectedValue();
                 String list=o1.toString();
+		Socket s=new Socket("localhost",5690);
+                DataOutputStream dos=new DataOutputStream(s.getOutputStream());
                 System.out.println("This is jList1:"+list);
                 dos.writeUTF("restrictlink");
                 dos.writeUTF(list);
@@ -848,10 +848,10 @@ public class NODEF extends JFrame
 
                 try{
 			System.out.println("Link failure button  clicked");
-			Socket s=new Socket("localhost",5690);
-				DataOutputStream dos=new DataOutputStream(s.getOutputStream());
 				Object o1 = jList1.getSelectedValue();
 	                     String list=o1.toString();
+			Socket s=new Socket("localhost",5690);
+				DataOutputStream dos=new DataOutputStream(s.getOutputStream());
 		            System.out.println("This is jList1:"+list);
 			    dos.writeUTF("LinkFailure");
 			    dos.writeUTF(list);

@@ -1,3 +1,4 @@
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -102,6 +103,16 @@ class NodeTest
         assertEquals(Arrays.asList("F A 1"),Network.rows("select * from edgedetails"));
         assertEquals(Arrays.asList("F>A"),entries(node));
         assertEquals("",Network.ask("getnodeport1","B#F",1)[0]);
+    }
+
+    @Test
+    void restrictAndIsolateWithNothingSelectedLeaveTheCoordinatorAnswering() throws Exception
+    {
+        JFrame node=Windows.node(NODEB.class);
+        select(node,null);
+        Windows.click(Windows.button(node.getContentPane(),"RESTRICT"));
+        Windows.click(Windows.button(node.getContentPane(),"ISOLATE"));
+        assertArrayEquals(new String[]{"A@B@C@D@E@F@","GG"},Network.ask("getaallnodes","",2));
     }
 
     @Test
