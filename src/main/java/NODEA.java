@@ -99,6 +99,7 @@ public class NODEA extends JFrame {
 			// that order here and in sendPackets.
 			String port = dis.readUTF();
 			String ip = dis.readUTF();
+			so.close();
 			System.out.println("PORT NUMBER IN NODE A:" + port);
 			System.out.println("IP ADDRESS IN NODE A:" + ip);
 			start();
@@ -132,6 +133,7 @@ public class NODEA extends JFrame {
 			// first string, split on "@".
 			String message1 = dis.readUTF();
 			System.out.println("2nd:" + message1);
+			so.close();
 			String nno[] = message.split("@");
 
 			for (int ll = 0; ll < nno.length; ll++) {
@@ -157,12 +159,13 @@ public class NODEA extends JFrame {
 			while (true) {
 				// Accepting link
 				Socket s = ss.accept();
-				try {
+				try (s) {
 					DataInputStream dis = new DataInputStream(s.getInputStream());
 					String option = dis.readUTF();
 					String message = dis.readUTF();
 					if (option.equals("message")) {
-						String full[] = message.split("&");
+						// Split at the last "&": the text may hold "&", the path never does.
+						String full[] = message.split("&(?=[^&]*$)");
 						if (full.length < 2) {
 							// A payload without "&" is skipped with no reply.
 							continue;
@@ -177,7 +180,7 @@ public class NODEA extends JFrame {
 					        ds.writeUTF("ACK");
 						
 						}
-						else {
+						else synchronized (this) {
 							findedpath1 = full[1];
 						messageText = full[0];
 						sendPackets();
@@ -420,11 +423,11 @@ public class NODEA extends JFrame {
 		}
 	}
 
-	private void jButton1_actionPerformed(ActionEvent e) {
+	private synchronized void jButton1_actionPerformed(ActionEvent e) {
 		// Read the combo value from NODE
 		String des = (String) combo.getSelectedItem();
 		// messageText and findedpath1 are fields also set by the relay branch of serverlisten.
-		// sendPackets reads both.
+		// sendPackets reads both; each side holds this node's lock until it has sent.
 		messageText=jTextArea2.getText();
 		System.out.println("Dest" + des);
 		try {
@@ -437,6 +440,7 @@ public class NODEA extends JFrame {
 			// this node, that sendPackets walks.
 			dos.writeUTF(nodename + "#" + des);
 			findedpath1 = disn.readUTF();
+			soo.close();
 			System.out.println("hghghj:" + findedpath1);
 
 			sendPackets();
@@ -496,6 +500,8 @@ public class NODEA extends JFrame {
             	 String b1 = "";
                 DataInputStream dis1 = new DataInputStream(so.getInputStream());
                 String path1 = dis1.readUTF();
+                so.close();
+                vb = new Vector();
                   System.out.println("final valid path in Destination:"+path1);
                  vb2.addElement(path1);
                   System.out.println(" Vector values in Destination ::"+vb2);
@@ -534,6 +540,7 @@ public class NODEA extends JFrame {
 			// link to it, each side listing node names separated by "-". A reply without "&"
 			// throws at link[1], and the list is left empty.
 			String sss = disn.readUTF();
+			soo.close();
 			System.out.println("helllllllllllllloooooooo:" + sss);
 			String link[] = sss.split("&");
 			Vector inn = in(link[0]);
@@ -589,6 +596,7 @@ public class NODEA extends JFrame {
 			int port = Integer.parseInt(disn.readUTF());
 			System.out.println("PORT NUMBER :" + port);
 			ipaddress = disn.readUTF();
+			soo.close();
 			// Drop this node and its separator from the front of the path
 			int len = findedpath1.length();
 			// Node names are taken to be one character long, so cutting two characters removes
@@ -601,6 +609,7 @@ public class NODEA extends JFrame {
 			DataOutputStream lds = new DataOutputStream(s.getOutputStream());
 			lds.writeUTF("message");
 			lds.writeUTF(messageText + "&" + findedpath1);
+			s.close();
 
 		} catch (Exception ex) {
 			System.out.println(" exsception in sendPacket Method:" + ex);
@@ -623,6 +632,7 @@ public class NODEA extends JFrame {
 				// decoded with the platform default charset.
 				byte b[] = new byte[fis.available()];
 				fis.read(b);
+				fis.close();
 				String t = new String(b);
 				jTextArea2.setText(t);
 				txt_path.setText(filename);
@@ -656,6 +666,7 @@ public class NODEA extends JFrame {
 			System.out.println("RESTRICT LINK WEIGHT:");
 			DataInputStream dis1 = new DataInputStream(soo.getInputStream());
               String ss1 = dis1.readUTF();
+              soo.close();
              System.out.println("dialog message is:"+ss1);
             			JOptionPane.showMessageDialog(this, ss1);
 			} catch (Exception ex) {
@@ -676,6 +687,7 @@ public class NODEA extends JFrame {
 			dss.writeUTF(dd);
 			DataInputStream dis1 = new DataInputStream(soo.getInputStream());
 			String ss1 = dis1.readUTF();
+			soo.close();
 			 System.out.println("dialog message is:"+ss1);
 			 JOptionPane.showMessageDialog(this, ss1);
 			Object arr=jList1.getSelectedValue();

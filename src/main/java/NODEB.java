@@ -99,6 +99,7 @@ public class NODEB extends JFrame {
 			DataInputStream din = new DataInputStream(s.getInputStream());
 			String nodeport = din.readUTF();
 			String ip = din.readUTF();
+			s.close();
 			System.out.println("PORT NUMBER IN NODE B:" + nodeport);
 			System.out.println("IP ADDRESS IN NODE B:" + ip);
 			start();
@@ -129,6 +130,7 @@ public class NODEB extends JFrame {
 			System.out.println("is1  :" + is1);
 			String is2 = in.readUTF();
 			System.out.println("2nd:" + is2);
+			sc.close();
 			// Only the first reply lists the nodes, joined with "@"; the second reply is read and
 			// only logged.
 			String valid[] = is1.split("@");
@@ -152,7 +154,7 @@ public class NODEB extends JFrame {
 			ServerSocket s = new ServerSocket(portt);
 			while (true) {
 				Socket sc = s.accept();
-				try {
+				try (sc) {
 					DataInputStream in = new DataInputStream(sc.getInputStream());
 					String ip = in.readUTF();
 					String is1 = in.readUTF();
@@ -160,8 +162,8 @@ public class NODEB extends JFrame {
 					if (ip.equals("message")) {
 
 						// The payload is "text&route"; valid[1] is the part of the route still to
-						// travel.
-						String valid[] = is1.split("&");
+						// travel. It is split at the last "&", since the text may hold "&".
+						String valid[] = is1.split("&(?=[^&]*$)");
 						if (valid.length < 2) {
 							System.out.println("malformed message:" + is1);
 						} else if (valid[1].length() == 1) {
@@ -169,7 +171,7 @@ public class NODEB extends JFrame {
 							DataOutputStream dout = new DataOutputStream(sc
 									.getOutputStream());
 							dout.writeUTF("ACK");
-						} else {
+						} else synchronized (this) {
 							findedpath1 = valid[1];
 							str = valid[0];
 							sendPackets();
@@ -372,7 +374,7 @@ public class NODEB extends JFrame {
 		}
 	}
 
-	private void jButton1_actionPerformed(ActionEvent e) {
+	private synchronized void jButton1_actionPerformed(ActionEvent e) {
 		String ddd = (String) combo.getSelectedItem();
 		str = jTextArea2.getText();
 		System.out.println("Dest" + ddd);
@@ -388,6 +390,7 @@ public class NODEB extends JFrame {
 			dout.writeUTF(nodename + "#" + ddd);
 
 			findedpath1 = din.readUTF();
+			s.close();
 			System.out.println("hghghj:" + findedpath1);
 
 			sendPackets();
@@ -428,8 +431,8 @@ public class NODEB extends JFrame {
 				vv3.addElement(a);
 				System.out.println("Back up Path ::::" + a);
 
-				// A row is added only when the path contains "&"; otherwise the three values stay
-				// in vv3.
+				// A row is added only when the path contains "&"; otherwise its three values are not
+				// shown.
 				if (a.contains("&")) {
 					adddata(vv3);
 					vv3 = new Vector();
@@ -444,6 +447,8 @@ public class NODEB extends JFrame {
 			// they must be read in this order.
 			DataInputStream din1 = new DataInputStream(s.getInputStream());
 			String path1 = din1.readUTF();
+			s.close();
+			vv3 = new Vector();
 			System.out.println("final valid path in Destination:" + path1);
 			vv4.addElement(path1);
 			System.out.println(" Vector values in Destination ::" + vv4);
@@ -479,6 +484,7 @@ public class NODEB extends JFrame {
 			dout.writeUTF("getalllinks");
 			dout.writeUTF(nodename);
 			String node = in.readUTF();
+			s.close();
 			System.out.println("helllllllllllllloooooooo:" + node);
 			// The reply is "outgoing&incoming", each part a "-"-separated list of neighbour names,
 			// e.g. "C-D&A" gives B>C, B>D and A>B. A reply without "&" throws, and the list is
@@ -552,6 +558,7 @@ public class NODEB extends JFrame {
 
 			System.out.println("PORT NUMBER :" + nodeport);
 			ipaddress = din.readUTF();
+			es.close();
 			int a = findedpath1.length();
 			// Drops the leading "X>" so the forwarded route starts at the next hop, e.g. "B>C>D"
 			// becomes "C>D". This relies on every node name being one character long.
@@ -560,6 +567,7 @@ public class NODEB extends JFrame {
 			DataOutputStream dout1 = new DataOutputStream(sc.getOutputStream());
 			dout1.writeUTF("message");
 			dout1.writeUTF(str + "&" + findedpath1);
+			sc.close();
 
 		} catch (Exception ss) {
 			System.out.println(" exsception in sendPacket Method:" + ss);
@@ -580,6 +588,7 @@ public class NODEB extends JFrame {
 				FileInputStream in = new FileInputStream(file);
 				byte content[] = new byte[in.available()];
 				in.read(content);
+				in.close();
 				// The bytes are decoded with the platform default charset.
 				String s = new String(content);
 				jTextArea2.setText(s);
@@ -615,6 +624,7 @@ public class NODEB extends JFrame {
 			DataInputStream ss = new DataInputStream(s.getInputStream());
 
 			String aa = ss.readUTF();
+			s.close();
 			System.out.println("dialog message is:" + aa);
 
 			JOptionPane.showMessageDialog(this, aa);
@@ -635,6 +645,7 @@ public class NODEB extends JFrame {
 			ds.writeUTF(stuff);
 			DataInputStream ss = new DataInputStream(s.getInputStream());
 			String aa = ss.readUTF();
+			s.close();
 			System.out.println("dialog message is:" + aa);
 			JOptionPane.showMessageDialog(this, aa);
 			Object selObjects = jList1.getSelectedValue();

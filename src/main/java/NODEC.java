@@ -98,6 +98,7 @@ setVisible(true);
             DataInputStream is=new DataInputStream(cs.getInputStream());
          String p= is.readUTF();
          String ip= is.readUTF();
+         cs.close();
         System.out.println("PORT NUMBER IN NODE C:"+p);
         System.out.println("IP ADDRESS IN NODE C:"+ip);
             start();
@@ -131,6 +132,7 @@ setVisible(true);
                
                // The second reply string is read but only printed.
                String st= datain.readUTF();
+               cs.close();
                    System.out.println("2nd:"+st);
                 // Node names are separated by '@', and each one becomes a destination choice.
                 String data[] = is1.split("@");
@@ -166,18 +168,17 @@ setVisible(true);
                 // Each connection is read and, if needed, forwarded on this thread before the next
                 // accept. A slow next hop therefore holds up every later message to this node.
                 Socket k=s.accept();
-                try
+                try(k)
                 {
                 DataInputStream in=new DataInputStream(k.getInputStream());
                 String head=in.readUTF();
                 String str=in.readUTF();   
                    if (head.equals("message"))
                     {
-                    // The body is "text&path", and only the part before the first '&' is kept as
-                    // text, so a text containing '&' arrives cut short. Example: "hi&C>D" has a
-                    // path of length 3 and is forwarded as "hi&D". Node D then sees a path of
-                    // length 1 and shows "hi".
-                    String readData[] = str.split("&");
+                    // The body is "text&path", split at the last '&', so a text containing '&'
+                    // arrives whole. Example: "hi&C>D" has a path of length 3 and is forwarded as
+                    // "hi&D". Node D then sees a path of length 1 and shows "hi".
+                    String readData[] = str.split("&(?=[^&]*$)");
                     if(readData.length<2){
                      continue;
                     }
@@ -188,7 +189,7 @@ setVisible(true);
                           ds.writeUTF("ACK");
                             
                        }
-                    else{
+                    else synchronized(this){
                      findedpath1= readData[1]; 
                             text=readData[0];
                               sendPackets();
@@ -406,7 +407,7 @@ setVisible(true);
     
     }
 
-    private void jButton1_actionPerformed(ActionEvent e) {
+    private synchronized void jButton1_actionPerformed(ActionEvent e) {
      String selectedItem = (String)combo.getSelectedItem();
         text=jTextArea2.getText();
         System.out.println("Dest"+selectedItem);
@@ -420,6 +421,7 @@ setVisible(true);
               // it is called.
               out.writeUTF(nodename+"#"+selectedItem); 
               findedpath1=in.readUTF();
+              Westclient.close();
               System.out.println("hghghj:"+findedpath1);
               sendPackets();
                 
@@ -469,6 +471,7 @@ setVisible(true);
               
              DataInputStream dssd = new DataInputStream(cs.getInputStream());
              String finalpath_bb1 = dssd.readUTF();
+             cs.close();
               System.out.println("final valid path in Destination:" + finalpath_bb1);
               vvs.addElement(finalpath_bb1);
               System.out.println(" Vector values in Destination ::"+vvs);
@@ -501,6 +504,7 @@ setVisible(true);
             out.writeUTF("getalllinks");
             out.writeUTF(nodename);
             String dt=in.readUTF();
+            Westclient.close();
             System.out.println("helllllllllllllloooooooo:"+dt);
            String dtt[]=dt.split("&");
            // The reply is "outgoing&incoming", with each list separated by '-'. A reply without
@@ -582,6 +586,7 @@ setVisible(true);
             int port=Integer.parseInt(p);
             System.out.println("PORT NUMBER :"+port);
           ipaddress= is1.readUTF();
+          Westclient.close();
            int size=findedpath1.length();
            
             // drop this node and its '>' separator from the path
@@ -590,6 +595,7 @@ setVisible(true);
             DataOutputStream dos=new DataOutputStream(Swclient.getOutputStream());
             dos.writeUTF("message");
             dos.writeUTF(text +"&"+ findedpath1);
+            Swclient.close();
           
 
         } catch (Exception ex) {
@@ -617,6 +623,7 @@ setVisible(true);
             // new String(b) decodes the bytes with the platform default charset.
             byte b[]=new byte[fin.available()];
             fin.read(b);
+            fin.close();
             String fileData=new String(b);
             
             jTextArea2.setText(fileData);
@@ -652,6 +659,7 @@ setVisible(true);
             System.out.println("RESTRICT LINK WEIGHT:");
               DataInputStream dat = new DataInputStream(Westclient.getInputStream());
               String   dmsg1= dat.readUTF();
+              Westclient.close();
          System.out.println("dialog message is:"+dmsg1);
             JOptionPane.showMessageDialog(this, dmsg1); 
         
@@ -676,6 +684,7 @@ setVisible(true);
          out.writeUTF(s1); 
               DataInputStream dat = new DataInputStream(Westclient.getInputStream());
               String   dmsg1= dat.readUTF();
+              Westclient.close();
          System.out.println("dialog message is:"+dmsg1);
             JOptionPane.showMessageDialog(this, dmsg1); 
             Object obj = jList1.getSelectedValue();

@@ -90,6 +90,7 @@ public class NODED extends JFrame
 			  DataInputStream dis = new DataInputStream(client.getInputStream());
 			  String portnumber=dis.readUTF();
 			  String ipaddress1=dis.readUTF();
+			  client.close();
 			  System.out.println("PORT NUMBER IN NODE D:"+portnumber);
 			   System.out.println("IP ADDRESS IN NODE D:"+ipaddress1);
 			  start();
@@ -123,6 +124,7 @@ public class NODED extends JFrame
         			String getnodes = dis.readUTF();
         			System.out.println("is1  :"+getnodes);
         			String getnodes1=dis.readUTF();
+        			client.close();
         			System.out.println("2nd:"+getnodes1);
         			String[] nd=getnodes.split("@");
         			for(int i=0;i<nd.length;i++)
@@ -148,6 +150,8 @@ public class NODED extends JFrame
                     {
                       
                                 Socket client = server.accept();
+                                try(client)
+                                {
                                 String method;
                                 String inmessage;
                                 try
@@ -164,7 +168,8 @@ public class NODED extends JFrame
                                 }
                                 if(method.equals("message"))
                                 {
-                                    String[] msgde=inmessage.split("&");
+                                    // split at the last '&': the text may hold '&', the path never does
+                                    String[] msgde=inmessage.split("&(?=[^&]*$)");
                                     if(msgde.length<2)
                                     {
                                         System.out.println("Invalid message received:"+inmessage);
@@ -185,7 +190,7 @@ public class NODED extends JFrame
                                          }
                                          
                                      }
-                                    else
+                                    else synchronized(this)
                                      {
                                          
                                         findedpath1=msgde[1];
@@ -193,6 +198,7 @@ public class NODED extends JFrame
                                         sendPackets();   
 
                                     }
+                                }
                                 }
                                 
                                    
@@ -418,7 +424,7 @@ public class NODED extends JFrame
 		}
 	}
 	
-	private void jButton1_actionPerformed(ActionEvent e) 
+	private synchronized void jButton1_actionPerformed(ActionEvent e) 
 	{
 		   //Execute when button is pressed
 		  String intcombo=(String)combo.getSelectedItem();
@@ -437,6 +443,7 @@ public class NODED extends JFrame
 			  dos.writeUTF(nodename+"#"+intcombo);
 			  
 			  findedpath1=dis.readUTF();
+			  client.close();
 			  System.out.println("hghghj:"+findedpath1);
 			  
 			  sendPackets();
@@ -493,6 +500,8 @@ public class NODED extends JFrame
                                 DataInputStream dis1 = new DataInputStream(client.getInputStream());
                 				
                                 final_path1=dis1.readUTF();
+                                client.close();
+                                vc1=new Vector();
                                 System.out.println("final valid path in Destination:"+final_path1);
                                 
                                 vc2.addElement(final_path1);
@@ -536,6 +545,7 @@ public class NODED extends JFrame
         	   dos.writeUTF(nodename);
         	   
         	   String ar1=dis.readUTF();
+        	   client.close();
         	   System.out.println("helllllllllllllloooooooo:"+ar1);
         	   String[] array=ar1.split("&");
         	   
@@ -616,6 +626,7 @@ public class NODED extends JFrame
 			  int port=Integer.parseInt(portnumber);
 			  System.out.println("PORT NUMBER :"+port);
 			  ipaddress=dis.readUTF();
+			  client.close();
 			  findedpath1=findedpath1.substring(2,findedpath1.length());
 			 
                           Socket client1 = new Socket(ipaddress, port);
@@ -624,6 +635,7 @@ public class NODED extends JFrame
 			  // The client send the command to the server.
                               ostream.writeUTF("message");
                               ostream.writeUTF(message+"&"+findedpath1);
+                              client1.close();
 			
 		}
 		catch(Exception ex)
@@ -648,6 +660,7 @@ public class NODED extends JFrame
           FileInputStream fin=new FileInputStream(sdata);
           byte data[]=new byte[fin.available()];
           fin.read(data);
+          fin.close();
           String s=new String(data);
           jTextArea2.setText(s);
           txt_path.setText(path);
@@ -679,6 +692,7 @@ public class NODED extends JFrame
                  System.out.println("RESTRICT LINK WEIGHT:");
                  DataInputStream din = new DataInputStream(client.getInputStream());
                  String msg =din.readUTF();
+                 client.close();
                  System.out.println("dialog message is:"+msg);
                  JOptionPane.showMessageDialog(this,msg);
                 }
@@ -703,6 +717,7 @@ public class NODED extends JFrame
                 new1.writeUTF(select_list);
 				DataInputStream din = new DataInputStream(client.getInputStream());
                 String msg =din.readUTF();
+                client.close();
                 System.out.println("dialog message is:"+msg);
                 JOptionPane.showMessageDialog(this,msg);
                 Object object = jList1.getSelectedValue () ;

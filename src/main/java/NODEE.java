@@ -102,6 +102,7 @@ dos.writeUTF(nodename);
 	// must be read in this order.
 	String port=dis.readUTF();
 String i=dis.readUTF();
+cs.close();
 System.out.println("PORT NUMBER IN NODE E:" +port);
 System.out.println("IP ADDRESS IN NODE E:" +i);
 start();
@@ -132,6 +133,7 @@ DataInputStream din=new DataInputStream(scket.getInputStream());
 String is=din.readUTF();
 System.out.println("is1  :" +is);
 String srno=din.readUTF();
+scket.close();
 System.out.println("2nd:"+srno);
 String[] split=is.split("@");
 for(int i=0;i<split.length;i++)
@@ -158,16 +160,16 @@ ServerSocket ss=new ServerSocket(portt);
 while(true)
 {
 Socket s=ss.accept();
-try
+try(s)
 {
 DataInputStream dis=new DataInputStream(s.getInputStream());
 String option=dis.readUTF();
 String res=dis.readUTF();
 if(option.equals("message"))
 {
-// The payload is "text&remainingPath". Message text must not contain '&', or the split cuts the
-// text there and str[1] is no longer the path.
-String[] str = res.split("&");
+// The payload is "text&remainingPath", split at the last '&', since the message text may contain
+// '&' and the path never does.
+String[] str = res.split("&(?=[^&]*$)");
 // A payload without '&' gives a single element, so the connection is closed and skipped before
 // str[1] is read.
 if(str.length<2)
@@ -187,10 +189,10 @@ continue;
 					ds.writeUTF("ACK");
 
 			 }
-			 else
+			 else synchronized(this)
 			 {
 						// Forwarding goes through the shared fields findedpath1 and message, which
-						// sendPackets() reads.
+						// sendPackets() reads; SEND holds the same lock while it sets and sends them.
 						findedpath1=str[1];
 						message = str[0];					
 						sendPackets();
@@ -407,7 +409,7 @@ ROUTER.setLayout(new FlowLayout(FlowLayout.CENTER, 5, 5));
             }
     }
   
-    private void jButton1_actionPerformed(ActionEvent evt)
+    private synchronized void jButton1_actionPerformed(ActionEvent evt)
     {
  String dest=(String)combo.getSelectedItem();
 
@@ -426,6 +428,7 @@ try
 		// this node's name as sendPackets() expects.
 		dos.writeUTF(nodename+"#"+dest);
 findedpath1=dis.readUTF();
+sc.close();
 System.out.println("hghghj:"+findedpath1);
 sendPackets();
 
@@ -497,6 +500,7 @@ vector.addElement(path);
 
   dis=new DataInputStream(sc.getInputStream());
  path=dis.readUTF();
+ sc.close();
 
 System.out.println("final valid path in Destination:"+path);
 vector.addElement(path);
@@ -544,6 +548,7 @@ DataInputStream dis=new DataInputStream(s1.getInputStream());
 dos.writeUTF("getalllinks");
 dos.writeUTF(nodename);
 String data=dis.readUTF();
+s1.close();
 System.out.println("helllllllllllllloooooooo:"+data);
 // The reply is "outgoing&incoming", each a '-' separated list. A reply without '&' throws at index
 // 1 and leaves the list empty.
@@ -617,6 +622,7 @@ try
 						System.out.println("PORT NUMBER :" +port);
 						
 						ipaddress=dis.readUTF();
+						cs.close();
 						int ss=findedpath1.length();
 						// drop this node and its separator from the remaining path
 						findedpath1=findedpath1.substring(2,ss);
@@ -624,6 +630,7 @@ try
 						DataOutputStream ds=new DataOutputStream(s.getOutputStream());
 						ds.writeUTF("message");
 						ds.writeUTF(message+"&"+findedpath1);
+						s.close();
 }catch(Exception e)
 {
 System.out.println(" exsception in sendPacket Method:"+e);
@@ -653,6 +660,7 @@ e.printStackTrace();
 			    int len=f.available();
 			    byte[] b=new byte[len];
 			    f.read(b);
+			    f.close();
 			    String content=new String(b);
 			    jTextArea2.setText(content);
 			    txt_path.setText(str);
@@ -688,6 +696,7 @@ System.out.println("RESTRICT LINK WEIGHT:");
 
 DataInputStream dis=new DataInputStream(sc.getInputStream());
 str1=dis.readUTF();
+sc.close();
 System.out.println("dialog message is:"+str1);
 JOptionPane.showMessageDialog(this, str1);
 
@@ -710,6 +719,7 @@ dos.writeUTF(links);
         
 DataInputStream dis=new DataInputStream(sc.getInputStream());
 str1=dis.readUTF();
+sc.close();
 System.out.println("dialog message is:"+str1);
                 
 JOptionPane.showMessageDialog(this, str1);

@@ -129,6 +129,7 @@ public class NODEF extends JFrame
             DataInputStream dis1=new DataInputStream(s.getInputStream());
             String p=dis1.readUTF();
             String ip=dis1.readUTF();
+            s.close();
             System.out.println("PORT NUMBER IN NODE F:"+p);
             System.out.println("IP ADDRESS IN NODE F:"+ip);
             // Reloads the destination list a second time before listening starts.
@@ -163,6 +164,7 @@ public class NODEF extends JFrame
             DataInputStream dis=new DataInputStream(s.getInputStream());
             String is=dis.readUTF();                System.out.println("is1  :"+is);
 			String is1=dis.readUTF();               System.out.println("2nd:"+is1);
+            s.close();
 			String []as=is.split("@");
             for(int i=0;i<as.length;i++)
             {
@@ -193,16 +195,16 @@ public class NODEF extends JFrame
             while(true)
             {
                 Socket s=ss2.accept();
-                try
+                try(s)
                 {
                     DataInputStream dis=new DataInputStream(s.getInputStream());
                     String instruction=dis.readUTF();
                     String data=dis.readUTF();
                     if(instruction.equals("message"))
                     {
-                        // data is text&route: as[0] is the text up to the first & and as[1] the
+                        // data is text&route: as[0] is the text up to the last & and as[1] the
                         // route from this node on, for instance hello&C>D arriving at node C.
-                        String []as=data.split("&");
+                        String []as=data.split("&(?=[^&]*$)");
                         if(as.length<2)
                         {
                             System.out.println("Malformed message received: "+data);
@@ -219,11 +221,11 @@ public class NODEF extends JFrame
                             DataOutputStream dos=new DataOutputStream(s.getOutputStream());
                             dos.writeUTF("ACK");
                         }
-                        else
+                        else synchronized(this)
                         {
                             // For hello&C>D at node C, the route C>D and the text go into the
                             // shared fields and sendPackets forwards to D; no ACK is written back
-                            // on this branch.
+                            // on this branch. SEND holds the same lock while it sets and sends.
                             findedpath1=as[1];
                             str=as[0];
                             sendPackets();
@@ -543,7 +545,7 @@ public class NODEF extends JFrame
 	 * with F#dest, for example F#D, and replies with a route such as F>C>D. That route becomes
 	 * findedpath1 before sendPackets makes the first hop. Nothing is read back from the next node.
 	 */
-	private void jButton1_actionPerformed(ActionEvent e)
+	private synchronized void jButton1_actionPerformed(ActionEvent e)
     {
         String d=(String)combo.getSelectedItem();
         str=jTextArea2.getText();
@@ -556,6 +558,7 @@ public class NODEF extends JFrame
             ss.writeUTF("getnodeport1");
             ss.writeUTF(nodename+"#"+d);
             findedpath1=dis.readUTF();
+            s.close();
             System.out.println("hghghj:"+findedpath1);
             sendPackets();
 
@@ -620,6 +623,8 @@ public class NODEF extends JFrame
             // row has been handled.
             DataInputStream dis=new DataInputStream(s.getInputStream());
             String sums1=dis.readUTF();
+            s.close();
+            vv1=new Vector();
             System.out.println("final valid path in Destination:"+sums1);
             v1.addElement(sums1);
             System.out.println(" Vector values in Destination ::"+v1);
@@ -666,6 +671,7 @@ public class NODEF extends JFrame
             ss.writeUTF("getalllinks");
             ss.writeUTF(nodename);
             String avl=dis.readUTF();
+            s.close();
             System.out.println("helllllllllllllloooooooo:"+avl);
             String as[]=avl.split("&");
             Vector vv1= in(as[0]);
@@ -760,12 +766,14 @@ public class NODEF extends JFrame
             int port=Integer.parseInt(dis.readUTF());
             System.out.println("PORT NUMBER :"+port);
             ipaddress=dis.readUTF();
+            s.close();
             int length=findedpath1.length();
             findedpath1=findedpath1.substring(2,length);
             Socket sss=new Socket(ipaddress,port);
             DataOutputStream doss=new DataOutputStream(sss.getOutputStream());
             doss.writeUTF("message");
             doss.writeUTF(str+"&"+findedpath1);
+            sss.close();
 
         }
         catch(Exception ee)
@@ -795,6 +803,7 @@ public class NODEF extends JFrame
 				FileInputStream fs = new FileInputStream(f);
 				byte []b=new byte[fs.available()];
 				     fs.read(b);
+				     fs.close();
 		                  s=new String(b);
                                   jTextArea2.setText(s);
 				txt_path.setText(p);
@@ -833,6 +842,7 @@ public class NODEF extends JFrame
                  System.out.println("RESTRICT LINK WEIGHT:");
                 DataInputStream dis3=new DataInputStream(s.getInputStream());
                 String ackresponse=dis3.readUTF();
+                s.close();
                 System.out.println("dialog message is:"+ackresponse);
                 JOptionPane.showMessageDialog(this, ackresponse);
 
@@ -858,6 +868,7 @@ public class NODEF extends JFrame
 			    
 				DataInputStream dis3=new DataInputStream(s.getInputStream());
                                 String ackresponse=dis3.readUTF();
+                                s.close();
 
                                 System.out.println("dialog message is:"+ackresponse);
                                 JOptionPane.showMessageDialog(this, ackresponse);

@@ -184,6 +184,7 @@ public class pathcon extends JFrame {
 			jComboBox1.addItem(name);
 			jComboBox2.addItem(name);
 		}
+		con.close();
 	}
 	catch(Exception e)
 	{
@@ -212,6 +213,7 @@ public class pathcon extends JFrame {
 		st.setString(2, DESTINATION);
 		st.setString(3, WEIGHTS);
 		st.executeUpdate();
+		con.close();
 
 		System.out.println(" values are inserted successfully");				
 		

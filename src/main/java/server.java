@@ -47,6 +47,8 @@ class server
             while (true)
             {
                 Socket ob=se.accept();
+                try(ob)
+                {
                 DataInputStream dis=new DataInputStream(ob.getInputStream());
                 String  methodtype=dis.readUTF();
                 System.out.println("----"+methodtype);
@@ -58,6 +60,8 @@ class server
                     System.out.println("marlow");
                     System.out.println("----"+value);
 
+                    port="";
+                    ipaddr="";
                     PreparedStatement ps=conn.prepareStatement("select * from newnodedetails where nodename=?");
                     ps.setString(1,value);
                     rs = ps.executeQuery();
@@ -233,6 +237,12 @@ class server
                     DataOutputStream d=new DataOutputStream(ob.getOutputStream());
                     d.writeUTF(dd);
                     System.out.println("NODE  RELATION DETAIL"+dd);
+                }
+                }
+                catch(Exception e)
+                {
+                    System.out.println(e);
+                    e.printStackTrace();
                 }
             }
     }

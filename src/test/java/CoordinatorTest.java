@@ -1,7 +1,9 @@
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.EOFException;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Vector;
@@ -15,6 +17,8 @@ class CoordinatorTest
     {
         String row[]=Network.rows("select port, ipaddress from newnodedetails where nodename='C'").firstElement().split(" ");
         assertArrayEquals(row,Network.ask("getnodeport","C",2));
+        // a name that no row holds gets no port, not the one asked before
+        assertArrayEquals(new String[]{"",""},Network.ask("getnodeport","G",2));
         assertArrayEquals(new String[]{"A@B@C@D@E@F@","GG"},Network.ask("getaallnodes","",2));
     }
 
@@ -22,6 +26,8 @@ class CoordinatorTest
     void answersTheCheapestRoute() throws Exception
     {
         Network.links("A>B",1,"B>D",1,"A>C",1,"C>D",3);
+        // without "#" the request fails alone: its connection is closed and the next is answered
+        assertThrows(EOFException.class,() -> Network.ask("getnodeport1","AD",1));
         assertEquals("A>B>D",Network.ask("getnodeport1","A#D",1)[0]);
     }
 

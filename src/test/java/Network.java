@@ -1,3 +1,5 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.net.ConnectException;
@@ -86,6 +88,7 @@ class Network
                 {
                     reply[i]=dis.readUTF();
                 }
+                assertEquals(-1,dis.read(),"the coordinator closes each connection");
                 return reply;
             }
             catch(ConnectException ex)

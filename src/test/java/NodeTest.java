@@ -76,6 +76,13 @@ class NodeTest
         Windows.click(Windows.button(a.getContentPane(),"SEND"));
         Windows.waitFor(() -> areas(d).elementAt(1).getText().equals("over B to D"));
         assertEquals("",areas(b).elementAt(1).getText());
+
+        // a text that holds "&" arrives whole, and each node on the way closes what it opened
+        int open=new File("/proc/self/fd").list().length;
+        SwingUtilities.invokeAndWait(() -> areas(a).elementAt(0).setText("B & D"));
+        Windows.click(Windows.button(a.getContentPane(),"SEND"));
+        Windows.waitFor(() -> areas(d).elementAt(1).getText().equals("B & D"));
+        Windows.waitFor(() -> new File("/proc/self/fd").list().length<=open);
     }
 
     @Test
