@@ -2,7 +2,9 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.DataOutputStream;
 import java.io.File;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -82,6 +84,27 @@ class NodeTest
         SwingUtilities.invokeAndWait(() -> areas(a).elementAt(0).setText("B & D"));
         Windows.click(Windows.button(a.getContentPane(),"SEND"));
         Windows.waitFor(() -> areas(d).elementAt(1).getText().equals("B & D"));
+        Windows.waitFor(() -> new File("/proc/self/fd").list().length<=open);
+    }
+
+    @Test
+    void aRelayKeepsATextThatHoldsAnAmpersandAndClosesWhatItOpened() throws Exception
+    {
+        // the links that NODEC starts with in startFillsTheNodesCombosLinksAndRoutes
+        Network.links("C>D",1,"D>A",1,"E>C",2);
+        Windows.node(NODEC.class);
+        JFrame d=Windows.node(NODED.class);
+        int open=new File("/proc/self/fd").list().length;
+        // as node E sends to D by way of C
+        try(Socket hop=new Socket("localhost",Integer.parseInt(Network.rows("select port from newnodedetails where nodename='C'").firstElement())))
+        {
+            hop.setSoTimeout(20000);
+            DataOutputStream dos=new DataOutputStream(hop.getOutputStream());
+            dos.writeUTF("message");
+            dos.writeUTF("E & C&C>D");
+            assertEquals(-1,hop.getInputStream().read());
+        }
+        Windows.waitFor(() -> areas(d).elementAt(1).getText().equals("E & C"));
         Windows.waitFor(() -> new File("/proc/self/fd").list().length<=open);
     }
 
