@@ -41,6 +41,12 @@ class NodeTest
         SwingUtilities.invokeAndWait(() -> list.setSelectedValue(entry,true));
     }
 
+    /** The files and sockets this test run holds open. */
+    static int openFiles()
+    {
+        return new File("/proc/self/fd").list().length;
+    }
+
     /** SEND MSG first, then RECEIVED MSG. */
     static Vector<JTextArea> areas(JFrame node)
     {
@@ -80,11 +86,11 @@ class NodeTest
         assertEquals("",areas(b).elementAt(1).getText());
 
         // a text that holds "&" arrives whole, and each node on the way closes what it opened
-        int open=new File("/proc/self/fd").list().length;
+        int open=openFiles();
         SwingUtilities.invokeAndWait(() -> areas(a).elementAt(0).setText("B & D"));
         Windows.click(Windows.button(a.getContentPane(),"SEND"));
         Windows.waitFor(() -> areas(d).elementAt(1).getText().equals("B & D"));
-        Windows.waitFor(() -> new File("/proc/self/fd").list().length<=open);
+        Windows.waitFor(() -> openFiles()<=open);
     }
 
     @Test
@@ -94,7 +100,7 @@ class NodeTest
         Network.links("C>D",1,"D>A",1,"E>C",2);
         Windows.node(NODEC.class);
         JFrame d=Windows.node(NODED.class);
-        int open=new File("/proc/self/fd").list().length;
+        int open=openFiles();
         // as node E sends to D by way of C
         try(Socket hop=new Socket("localhost",Integer.parseInt(Network.rows("select port from newnodedetails where nodename='C'").firstElement())))
         {
@@ -105,7 +111,7 @@ class NodeTest
             assertEquals(-1,hop.getInputStream().read());
         }
         Windows.waitFor(() -> areas(d).elementAt(1).getText().equals("E & C"));
-        Windows.waitFor(() -> new File("/proc/self/fd").list().length<=open);
+        Windows.waitFor(() -> openFiles()<=open);
     }
 
     @Test
