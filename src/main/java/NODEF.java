@@ -497,7 +497,7 @@ public class NODEF extends JFrame
 		// 
 		// ROUTER
 		// 
-		ROUTER.setLayout(new FlowLayout(1, 5, 5));
+		ROUTER.setLayout(new FlowLayout(FlowLayout.CENTER, 5, 5));
 		// ROUTER uses FlowLayout, which sizes and places ps itself, so these bounds are replaced
 		// when the panel is laid out.
 		addComponent(ROUTER,ps,10,30,130,25);
@@ -784,10 +784,10 @@ public class NODEF extends JFrame
     }
 
         /**
-         * Loads the chosen file into jTextArea2 as the text to send and shows its path. x is zero
-         * only when the user approves a file, so a cancel does nothing. The file is read with one
-         * read call into a buffer sized by available(), and the bytes are turned into text with
-         * the platform's default charset.
+         * Loads the chosen file into jTextArea2 as the text to send and shows its path. x is
+         * APPROVE_OPTION only when the user approves a file, so a cancel does nothing. The file is
+         * read with one read call into a buffer sized by available(), and the bytes are turned
+         * into text with the platform's default charset.
          */
         private void jButton2_actionPerformed(ActionEvent e) 
 	{
@@ -795,7 +795,7 @@ public class NODEF extends JFrame
 		JFileChooser f1=new JFileChooser(".");
 		int x=f1.showOpenDialog(this);
 		try{
-			if(x==0){
+			if(x==JFileChooser.APPROVE_OPTION){
 				File f=f1.getSelectedFile();
 				String p=f.getAbsolutePath();
 				String s=" ";
