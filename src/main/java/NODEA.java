@@ -229,7 +229,7 @@ public class NODEA extends JFrame {
 		jButton4=new JButton("RESTRICT");
 		jButton4.setForeground(new Color(223, 29, 169));
 		LINKFAILURE=new JButton("ISOLATE");
-		LINKFAILURE.setForeground(new Color(223, 29, 169));;
+		LINKFAILURE.setForeground(new Color(223, 29, 169));
 	
 		
 		NODE = new JPanel();
@@ -417,7 +417,7 @@ public class NODEA extends JFrame {
 			// selected)...
 			Object selection = jList1.getSelectedValue();
 			// ...and convert it to a String, which it probably is...
-			String seStr = (selection == null ? "null" : (String) selection.toString());
+			String seStr = (selection == null ? "null" : selection.toString());
 			// ...then print it...
 			System.out.println(">>" + seStr + " is selected.");
 		}
@@ -456,7 +456,6 @@ public class NODEA extends JFrame {
 			
 			Vector vb = new Vector();
 			
-			String s = "";
 			String b = "";
             Socket so = new Socket("localhost",5690);
             DataOutputStream dos = new DataOutputStream(so.getOutputStream() );
@@ -494,9 +493,7 @@ public class NODEA extends JFrame {
                     
                 }
                 
-                 Vector vb1 = new Vector();
                  Vector vb2 = new Vector();
-                 String s1 = "";
             	 String b1 = "";
                 DataInputStream dis1 = new DataInputStream(so.getInputStream());
                 String path1 = dis1.readUTF();
@@ -651,7 +648,6 @@ public class NODEA extends JFrame {
 	//Restrict link action button
 	private void jButton4_actionPerformed(ActionEvent e) {
 		try {
-			String s1="";
 			System.out.println("\njButton2_actionPerformed(ActionEvent e) called.");
 			// With nothing selected, getSelectedValue returns null and this throws before the
 			// socket is opened. The catch only prints the trace.

@@ -406,7 +406,6 @@ public class NODEB extends JFrame {
 
 			Vector vv2 = new Vector();
 			Vector vv3 = new Vector();
-			String p = "";
 			Socket s = new Socket("localhost", 5690);
 			DataOutputStream dout = new DataOutputStream(s.getOutputStream());
 			dout.writeUTF("getbackuppath");
@@ -440,8 +439,6 @@ public class NODEB extends JFrame {
 			}
 			// Backup path for the destination node
 			Vector vv4 = new Vector();
-			Vector vv5 = new Vector();
-			String aa = "";
 			// The second reply arrives on the same socket after the first and holds the backup
 			// path ending at this node. Both are answers to the single "getbackuppath" request, so
 			// they must be read in this order.
@@ -577,8 +574,7 @@ public class NODEB extends JFrame {
 
 	private void jButton2_actionPerformed(ActionEvent e) {
 		System.out.println("\nBROWSE_actionPerformed(ActionEvent e) called.");
-		JFileChooser jf;
-		jf = new JFileChooser(".");
+		JFileChooser jf = new JFileChooser(".");
 		int returnval = jf.showOpenDialog(this);
 		try {
 			if (returnval == JFileChooser.APPROVE_OPTION) {
@@ -609,7 +605,6 @@ public class NODEB extends JFrame {
 
 	private void jButton4_actionPerformed(ActionEvent e) {
 		try {
-			String msg = "";
 			System.out
 					.println("\njButton2_actionPerformed(ActionEvent e) called.");
 			// With nothing selected, getSelectedValue returns null and this throws. The exception

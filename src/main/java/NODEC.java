@@ -140,9 +140,8 @@ setVisible(true);
                 for (int i = 0; i < data.length; i++) {
                     
                     System.out.println("inside for :"+data[i]);
-                    String data1 = data[i];
                   
-                    combo.addItem(data1);
+                    combo.addItem(data[i]);
                 }
                 
             }catch(Exception ex)
@@ -434,7 +433,6 @@ setVisible(true);
       try {
            Vector bvv=new Vector();
            Vector v2=new Vector();
-           String str= "";
            Socket cs = new Socket("localhost", 5690);
            DataOutputStream dos = new DataOutputStream(cs.getOutputStream());
            dos.writeUTF("getbackuppath"); 
@@ -467,7 +465,6 @@ setVisible(true);
           
                      Vector vvs=new Vector();
                      Vector vvs1=new Vector();
-                     String opp = "";
               
              DataInputStream dssd = new DataInputStream(cs.getInputStream());
              String finalpath_bb1 = dssd.readUTF();
@@ -611,8 +608,7 @@ setVisible(true);
 
         System.out.println("\nBROWSE_actionPerformed(ActionEvent e) called.");
         JFileChooser  fc= new JFileChooser(".");
-        int i=0;
-        i=fc.showOpenDialog(this);
+        int i=fc.showOpenDialog(this);
         try{
           if (i == JFileChooser.APPROVE_OPTION)
           {
@@ -643,13 +639,11 @@ setVisible(true);
     private void jButton4_actionPerformed(ActionEvent e) {
       
         try { 
-               String dmsg= "" ;
 
             System.out.println("\njButton2_actionPerformed(ActionEvent e) called.");
-         String s1 = null;
         // With nothing selected this throws before the socket is opened, and the catch only
         // prints the trace.
-        s1= jList1.getSelectedValue().toString();   
+        String s1= jList1.getSelectedValue().toString();   
          Socket Westclient = new Socket("localhost", 5690);
          DataOutputStream out = new DataOutputStream(Westclient.getOutputStream());
         
@@ -672,10 +666,9 @@ setVisible(true);
     private void LINKFAILURE_actionPerformed(ActionEvent e) {
         try {
        System.out.println("Link failure button  clicked");
-         String s1 = null;
          
         // With nothing selected this throws before the socket is opened.
-        s1= jList1.getSelectedValue().toString();   
+        String s1= jList1.getSelectedValue().toString();   
          Socket Westclient = new Socket("localhost", 5690);
          DataOutputStream out = new DataOutputStream(Westclient.getOutputStream());
         

@@ -486,8 +486,7 @@ public class NODED extends JFrame
                                     vc1.addElement(sfnames);
                                     vc1.addElement(cond1);
                                     System.out.println("Back up Path ::::"+ cond1);
-                                    String cond2=String.valueOf(vc.elementAt(j5));
-                                    if(cond2.contains("&"))
+                                    if(cond1.contains("&"))
                                     {
                                         adddata(vc1);
                                         vc1=new Vector();
@@ -495,7 +494,6 @@ public class NODED extends JFrame
                                     
                                 }
                                 Vector vc2=new Vector();
-                                Vector vc3=new Vector();
                                 String final_path1="";
                                 DataInputStream dis1 = new DataInputStream(client.getInputStream());
                 				
@@ -515,8 +513,7 @@ public class NODED extends JFrame
                                     vc1.addElement(nodename);
                                     vc1.addElement(cond1);
                                     System.out.println("Back up Path ::::"+ cond1);
-                                    String cond2=String.valueOf(vc2.elementAt(j6));
-                                    if(cond2.contains("&"))
+                                    if(cond1.contains("&"))
                                     {
                                         adddata(vc1);
                                         vc1=new Vector();
@@ -584,8 +581,7 @@ public class NODED extends JFrame
 		String[] s1=a.split("-");
 		for(int i=0;i<s1.length;i++)
 		{
-			String mm=nodename+">"+s1[i];
-			v1.addElement(mm);
+			v1.addElement(nodename+">"+s1[i]);
 		}
 		return v1;
 	}
@@ -598,8 +594,7 @@ public class NODED extends JFrame
 		String[] s1=b.split("-");
 		for(int i=0;i<s1.length;i++)
 		{
-			String nn=s1[i]+">"+nodename;
-			v2.addElement(nn);
+			v2.addElement(s1[i]+">"+nodename);
 		}
 		
 		return v2;
@@ -681,7 +676,6 @@ public class NODED extends JFrame
 	{
                  try
 		{
-                 String s="";
 		System.out.println("\njButton2_actionPerformed(ActionEvent e) called.");
                  String select_list=jList1.getSelectedValue().toString();
                  Socket client = new Socket("localhost", 5690);

@@ -448,7 +448,6 @@ try
 {
 Vector vector = new Vector();
 Vector rowData=new Vector();
-String str1="";
 
 Socket sc=new Socket("localhost",5690);
 DataOutputStream dos=new DataOutputStream(sc.getOutputStream());
@@ -496,7 +495,6 @@ vector.addElement(path);
 
   vector = new Vector();
   rowData=new Vector();
-  str1="";
 
   dis=new DataInputStream(sc.getInputStream());
  path=dis.readUTF();
@@ -613,7 +611,7 @@ try
 						DataOutputStream dos=new DataOutputStream(cs.getOutputStream());
 						dos.writeUTF("getnodeport");
 						dos.writeUTF(arr[1]);
-						System.out.println("hghghj;;;;;;;;;"+":");
+						System.out.println("hghghj;;;;;;;;;:");
 						DataInputStream dis=new DataInputStream(cs.getInputStream());
 						// The port has to be parsed before the IP is read, because the reply order
 						// is port, then address.
@@ -748,10 +746,6 @@ public void adddata(Vector v1)
   */
  class Pathtable extends DefaultTableModel
  {
-        public Pathtable()
-        {
-             
-        }
 }
 
         public static void main(String[] args)

@@ -617,7 +617,6 @@ public class NODEF extends JFrame
 
             }
             Vector v1=new Vector();
-            Vector vv2=new Vector();
             String as1="";
             // The second path is read from the same socket stream as the first, after the first
             // row has been handled.
@@ -798,13 +797,12 @@ public class NODEF extends JFrame
 			if(x==JFileChooser.APPROVE_OPTION){
 				File f=f1.getSelectedFile();
 				String p=f.getAbsolutePath();
-				String s=" ";
 				System.out.println(p);
 				FileInputStream fs = new FileInputStream(f);
 				byte []b=new byte[fs.available()];
 				     fs.read(b);
 				     fs.close();
-		                  s=new String(b);
+		                  String s=new String(b);
                                   jTextArea2.setText(s);
 				txt_path.setText(p);
 
@@ -830,7 +828,6 @@ public class NODEF extends JFrame
         private void jButton4_actionPerformed(ActionEvent e) 
 	{
                 try{
-                String as="";
 		System.out.println("\njButton2_actionPerformed(ActionEvent e) called.");
                 Object o1 = jList1.getSelectedValue();
                 String list=o1.toString();

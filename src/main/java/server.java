@@ -7,7 +7,6 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.Vector;
 
 class server
 {
@@ -83,7 +82,7 @@ class server
                     int routing=0;
                     String findpath="";
                     String nodevalues[]=value.split("#");
-                    path pp=new path(nodevalues[0],nodevalues[1]);
+                    new path(nodevalues[0],nodevalues[1]);
                     System.out.println("--sssvds--");
                     rs = st.executeQuery("select MIN(weight) from findedpath");
                     System.out.println(rs);
@@ -122,7 +121,6 @@ class server
                 else if(methodtype.equals("restrictlink"))
                 {
 
-                    DataInputStream d=new DataInputStream(ob.getInputStream());
                     System.out.println("This is restrict value:"+value);
                     String restvalues[]=value.split(">");
                     System.out.println("restvalue One  is:"+restvalues[0]);
@@ -139,7 +137,6 @@ class server
                 {
 
                     System.out.println("LinkFailure of Server");
-                    DataInputStream d=new DataInputStream(ob.getInputStream());
                     System.out.println("This is Link Failure value:"+value);
                     String restvalues[]=value.split(">");
                     System.out.println("Link Failure value One  is:"+restvalues[0]);
@@ -166,11 +163,10 @@ class server
                         System.out.println("------------------------");
                     }
                     String getallsourcenodes[]=sourcenodes.split("#");
-                    Vector newvect=new Vector();
                     String sn="";
                     for(int i=0;i<getallsourcenodes.length;i++)
                     {
-                        path pp=new path(value,getallsourcenodes[i]);
+                        new path(value,getallsourcenodes[i]);
                         rs = st.executeQuery("select * from findedpath");
                         while(rs.next())
                         {
@@ -194,11 +190,10 @@ class server
                     }
 
                     String getalldestinationnodes[]=desnod.split("#");
-                    Vector deslist=new Vector();
                     String des="";
                     for(int i=0;i<getalldestinationnodes.length;i++)
                     {
-                        path pp=new path(value,getalldestinationnodes[i]);
+                        new path(value,getalldestinationnodes[i]);
                         rs = st.executeQuery("select * from findedpath");
                         while(rs.next())
                         {
@@ -212,10 +207,8 @@ class server
                 }
                 else if(methodtype.equals("getalllinks"))
                 {
-                    String edgename="";
                     String sourcenode="";
                     String destinationnode="";
-                    String allnode="";
                     System.out.println("GET  ALL  RELATED  NODE  DETAILS");
                     PreparedStatement ps=conn.prepareStatement("select * from edgedetails where sourcenode=? ");
                     ps.setString(1,value);
