@@ -177,14 +177,14 @@ public class NODEB extends JFrame {
 							sendPackets();
 						}
 					}
-				} catch (Exception conn) {
-					System.out.println(conn);
-					conn.printStackTrace();
+				} catch (Exception ex) {
+					System.out.println(ex);
+					ex.printStackTrace();
 				}
 			}
-		} catch (Exception llll) {
-			System.out.println(llll);
-			llll.printStackTrace();
+		} catch (Exception ex) {
+			System.out.println(ex);
+			ex.printStackTrace();
 		}
 	}
 
@@ -624,8 +624,8 @@ public class NODEB extends JFrame {
 
 			JOptionPane.showMessageDialog(this, aa);
 
-		} catch (Exception i) {
-			i.printStackTrace();
+		} catch (Exception ex) {
+			ex.printStackTrace();
 		}
 	}
 
@@ -651,8 +651,8 @@ public class NODEB extends JFrame {
 			System.out.println("*************Vector ele ::" + vv);
 			jList1.setListData(vv);
 
-		} catch (Exception i) {
-			i.printStackTrace();
+		} catch (Exception ex) {
+			ex.printStackTrace();
 		}
 	}
 

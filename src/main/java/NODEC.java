@@ -91,9 +91,9 @@ setVisible(true);
          // "getnodeport" is answered with the port and then the IP address, in that order. Only
          // the port is used here, as this node's listening port.
          Socket cs = new Socket("localhost", 5690);
-                DataOutputStream dis = new DataOutputStream(cs.getOutputStream());
-                dis.writeUTF("getnodeport");
-                dis.writeUTF(nodename);
+                DataOutputStream dos = new DataOutputStream(cs.getOutputStream());
+                dos.writeUTF("getnodeport");
+                dos.writeUTF(nodename);
             
             DataInputStream is=new DataInputStream(cs.getInputStream());
          String p= is.readUTF();
@@ -122,9 +122,9 @@ setVisible(true);
                 // Every request to the coordinator on port 5690 opens a fresh connection and sends
                 // two UTF strings: a command and its argument.
                 Socket cs = new Socket("localhost", 5690);
-                DataOutputStream dis1 = new DataOutputStream(cs.getOutputStream());
-                dis1.writeUTF("getaallnodes");
-                dis1.writeUTF("");
+                DataOutputStream dos = new DataOutputStream(cs.getOutputStream());
+                dos.writeUTF("getaallnodes");
+                dos.writeUTF("");
                 System.out.println("gfghdfjkhsdfjk");
                DataInputStream datain=new DataInputStream(cs.getInputStream());
                String is1= datain.readUTF();
@@ -411,16 +411,16 @@ setVisible(true);
         text=jTextArea2.getText();
         System.out.println("Dest"+selectedItem);
          try {
-              Socket Westclient = new Socket("localhost", 5690);
-              DataOutputStream out = new DataOutputStream(Westclient.getOutputStream());
-              DataInputStream in = new DataInputStream(Westclient.getInputStream());
+              Socket cs = new Socket("localhost", 5690);
+              DataOutputStream out = new DataOutputStream(cs.getOutputStream());
+              DataInputStream in = new DataInputStream(cs.getInputStream());
               out.writeUTF("getnodeport1");
               // The argument is "C#dest", and the reply is a route from this node to the chosen
               // destination. sendPackets reads both text and findedpath1, so both are set before
               // it is called.
               out.writeUTF(nodename+"#"+selectedItem); 
               findedpath1=in.readUTF();
-              Westclient.close();
+              cs.close();
               System.out.println("hghghj:"+findedpath1);
               sendPackets();
                 
@@ -494,14 +494,14 @@ setVisible(true);
  }
     public void getrelatednodes() {
         try {
-            Socket Westclient = new Socket("localhost", 5690);
-            DataOutputStream out = new DataOutputStream(Westclient.getOutputStream());
-            DataInputStream in = new DataInputStream(Westclient.getInputStream());
+            Socket cs = new Socket("localhost", 5690);
+            DataOutputStream out = new DataOutputStream(cs.getOutputStream());
+            DataInputStream in = new DataInputStream(cs.getInputStream());
 
             out.writeUTF("getalllinks");
             out.writeUTF(nodename);
             String dt=in.readUTF();
-            Westclient.close();
+            cs.close();
             System.out.println("helllllllllllllloooooooo:"+dt);
            String dtt[]=dt.split("&");
            // The reply is "outgoing&incoming", with each list separated by '-'. A reply without
@@ -571,28 +571,28 @@ setVisible(true);
     String pathh[]=findedpath1.split(">");
     System.out.println("pathh value one is:"+pathh[0]);
     System.out.println("pathh value two is:"+pathh[1]);
-             Socket Westclient = new Socket("localhost", 5690);
-              DataOutputStream out = new DataOutputStream(Westclient.getOutputStream());
+             Socket cs = new Socket("localhost", 5690);
+              DataOutputStream out = new DataOutputStream(cs.getOutputStream());
               out.writeUTF("getnodeport");
               out.writeUTF(pathh[1]); 
               System.out.println("hghghj;;;;;;;;;:");
-               DataInputStream is1=new DataInputStream(Westclient.getInputStream());
+               DataInputStream is1=new DataInputStream(cs.getInputStream());
          // The port comes first and the IP address second; the reads must stay in this order.
          String p= is1.readUTF();
        
             int port=Integer.parseInt(p);
             System.out.println("PORT NUMBER :"+port);
           ipaddress= is1.readUTF();
-          Westclient.close();
+          cs.close();
            int size=findedpath1.length();
            
             // drop this node and its '>' separator from the path
             findedpath1=findedpath1.substring(2,size);
-                       Socket Swclient = new Socket(ipaddress,port );
-            DataOutputStream dos=new DataOutputStream(Swclient.getOutputStream());
+                       Socket hop = new Socket(ipaddress,port );
+            DataOutputStream dos=new DataOutputStream(hop.getOutputStream());
             dos.writeUTF("message");
             dos.writeUTF(text +"&"+ findedpath1);
-            Swclient.close();
+            hop.close();
           
 
         } catch (Exception ex) {
@@ -644,16 +644,16 @@ setVisible(true);
         // With nothing selected this throws before the socket is opened, and the catch only
         // prints the trace.
         String s1= jList1.getSelectedValue().toString();   
-         Socket Westclient = new Socket("localhost", 5690);
-         DataOutputStream out = new DataOutputStream(Westclient.getOutputStream());
+         Socket cs = new Socket("localhost", 5690);
+         DataOutputStream out = new DataOutputStream(cs.getOutputStream());
         
          System.out.println("This is jList1:"+s1);
          out.writeUTF("restrictlink");
          out.writeUTF(s1); 
             System.out.println("RESTRICT LINK WEIGHT:");
-              DataInputStream dat = new DataInputStream(Westclient.getInputStream());
+              DataInputStream dat = new DataInputStream(cs.getInputStream());
               String   dmsg1= dat.readUTF();
-              Westclient.close();
+              cs.close();
          System.out.println("dialog message is:"+dmsg1);
             JOptionPane.showMessageDialog(this, dmsg1); 
         
@@ -669,15 +669,15 @@ setVisible(true);
          
         // With nothing selected this throws before the socket is opened.
         String s1= jList1.getSelectedValue().toString();   
-         Socket Westclient = new Socket("localhost", 5690);
-         DataOutputStream out = new DataOutputStream(Westclient.getOutputStream());
+         Socket cs = new Socket("localhost", 5690);
+         DataOutputStream out = new DataOutputStream(cs.getOutputStream());
         
          System.out.println("This is jList1:"+s1);
          out.writeUTF("LinkFailure");
          out.writeUTF(s1); 
-              DataInputStream dat = new DataInputStream(Westclient.getInputStream());
+              DataInputStream dat = new DataInputStream(cs.getInputStream());
               String   dmsg1= dat.readUTF();
-              Westclient.close();
+              cs.close();
          System.out.println("dialog message is:"+dmsg1);
             JOptionPane.showMessageDialog(this, dmsg1); 
             Object obj = jList1.getSelectedValue();

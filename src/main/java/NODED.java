@@ -427,11 +427,11 @@ public class NODED extends JFrame
 	private synchronized void jButton1_actionPerformed(ActionEvent e) 
 	{
 		   //Execute when button is pressed
-		  String intcombo=(String)combo.getSelectedItem();
+		  String dest=(String)combo.getSelectedItem();
 		  
 	     	message=jTextArea2.getText();
 		 
-		System.out.println("Dest"+intcombo);
+		System.out.println("Dest"+dest);
 		 
 		
 		try
@@ -440,7 +440,7 @@ public class NODED extends JFrame
 			  DataOutputStream dos = new DataOutputStream(client.getOutputStream());
 			  DataInputStream dis = new DataInputStream(client.getInputStream());
 			  dos.writeUTF("getnodeport1");
-			  dos.writeUTF(nodename+"#"+intcombo);
+			  dos.writeUTF(nodename+"#"+dest);
 			  
 			  findedpath1=dis.readUTF();
 			  client.close();
@@ -679,10 +679,10 @@ public class NODED extends JFrame
 		System.out.println("\njButton2_actionPerformed(ActionEvent e) called.");
                  String select_list=jList1.getSelectedValue().toString();
                  Socket client = new Socket("localhost", 5690);
-                 DataOutputStream new1 = new DataOutputStream(client.getOutputStream());
+                 DataOutputStream dos = new DataOutputStream(client.getOutputStream());
                  System.out.println("This is jList1:"+ select_list);
-                 new1.writeUTF("restrictlink");
-                 new1.writeUTF(select_list);
+                 dos.writeUTF("restrictlink");
+                 dos.writeUTF(select_list);
                  System.out.println("RESTRICT LINK WEIGHT:");
                  DataInputStream din = new DataInputStream(client.getInputStream());
                  String msg =din.readUTF();
@@ -705,10 +705,10 @@ public class NODED extends JFrame
                 System.out.println("Link failure button  clicked");                        
                 String select_list=jList1.getSelectedValue().toString();
                 Socket client = new Socket("localhost", 5690);
-                DataOutputStream new1 = new DataOutputStream(client.getOutputStream());
+                DataOutputStream dos = new DataOutputStream(client.getOutputStream());
                 System.out.println("This is jList1:"+ select_list);
-                new1.writeUTF("LinkFailure");
-                new1.writeUTF(select_list);
+                dos.writeUTF("LinkFailure");
+                dos.writeUTF(select_list);
 				DataInputStream din = new DataInputStream(client.getInputStream());
                 String msg =din.readUTF();
                 client.close();

@@ -101,10 +101,10 @@ dos.writeUTF(nodename);
 	// The reply to "getnodeport" is two strings, the port first and then the IP address, so both
 	// must be read in this order.
 	String port=dis.readUTF();
-String i=dis.readUTF();
+String ip=dis.readUTF();
 cs.close();
 System.out.println("PORT NUMBER IN NODE E:" +port);
-System.out.println("IP ADDRESS IN NODE E:" +i);
+System.out.println("IP ADDRESS IN NODE E:" +ip);
 start();
 // portt must be set before serverlisten() binds, or the socket would be opened on port 0.
 portt=Integer.parseInt(port);
@@ -122,18 +122,18 @@ public  void  start()
 combo.removeAllItems();       
 try     
 {
-Socket scket=new Socket("localhost",5690);     
+Socket sc=new Socket("localhost",5690);     
 // "getaallnodes" takes an empty argument. Its first reply is '@'-separated node names, and the
 // second reply is read only to keep the stream in step.
-DataOutputStream dout=new DataOutputStream(scket.getOutputStream());       
+DataOutputStream dout=new DataOutputStream(sc.getOutputStream());       
 dout.writeUTF("getaallnodes");
 dout.writeUTF("");
 System.out.println("gfghdfjkhsdfjk");       
-DataInputStream din=new DataInputStream(scket.getInputStream());
+DataInputStream din=new DataInputStream(sc.getInputStream());
 String is=din.readUTF();
 System.out.println("is1  :" +is);
 String srno=din.readUTF();
-scket.close();
+sc.close();
 System.out.println("2nd:"+srno);
 String[] split=is.split("@");
 for(int i=0;i<split.length;i++)
@@ -550,12 +550,12 @@ s1.close();
 System.out.println("helllllllllllllloooooooo:"+data);
 // The reply is "outgoing&incoming", each a '-' separated list. A reply without '&' throws at index
 // 1 and leaves the list empty.
-String adddatal[]=data.split("&");
+String link[]=data.split("&");
 
 // in() and out() append to the fields v1 and v2 and return them, so these locals alias the fields.
 // Repeated calls keep adding entries, as does vv.
-Vector v1=in(adddatal[0]);
-Vector v2=out(adddatal[1]);
+Vector v1=in(link[0]);
+Vector v2=out(link[1]);
 Enumeration e1,e2;
 e1=v1.elements();
 while(e1.hasMoreElements()){vv.addElement(e1.nextElement());}

@@ -690,10 +690,10 @@ public class NODEF extends JFrame
 
 
         }
-        catch(Exception st)
+        catch(Exception ex)
             {
-                System.out.println(" exsception in getrelatednodes Method:"+st);
-                st.printStackTrace();
+                System.out.println(" exsception in getrelatednodes Method:"+ex);
+                ex.printStackTrace();
             }
     }
     /**
