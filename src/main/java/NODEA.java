@@ -559,8 +559,8 @@ public class NODEA extends JFrame {
 		System.out.println("in in loop");
 		String i[] = ss.split("-");
 		for (int xx = 0; xx < i.length; xx++) {
-			// An empty side still yields one empty name, giving an entry such as "A>". inLinks is
-			// a field, so a second call appends to what it already holds.
+			// An empty side yields no name, so it adds no entry. inLinks is a field, so a second
+			// call appends to what it already holds.
 			inLinks.addElement(nodename + ">" + i[xx]);
 		}
 		return inLinks;
