@@ -174,7 +174,6 @@ String[] str = res.split("&(?=[^&]*$)");
 // str[1] is read.
 if(str.length<2)
 {
-s.close();
 continue;
 }
 
